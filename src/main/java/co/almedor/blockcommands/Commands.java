@@ -42,7 +42,7 @@ public class Commands implements CommandExecutor {
 			
 			CommandManager.removeBcmd(p.getLocation());
 			p.sendMessage(Messages.getMsg("removed"));
-			return false;
+			return true;
 		}
 		
 		if(args.length < 2) {
@@ -74,7 +74,7 @@ public class Commands implements CommandExecutor {
 		CommandManager.addBcmd(p.getLocation(), b.toString(), type);
 		p.sendMessage(Messages.getMsg("added").replace("%cmd", b.toString()));
 		
-		return false;
+		return true;
 	}
 
 	
